@@ -1,0 +1,10 @@
+// Stand-in for the WD6 channel SDK (sign-in and billing), which no package registry serves.
+package com.wd6.api;
+
+public interface LoginCallBack {
+    void success(String userName, String userId, String token);
+
+    void failed(String message);
+
+    void exit();
+}

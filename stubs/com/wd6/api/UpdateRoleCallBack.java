@@ -1,0 +1,8 @@
+// Stand-in for the WD6 channel SDK (sign-in and billing), which no package registry serves.
+package com.wd6.api;
+
+public interface UpdateRoleCallBack {
+    void success();
+
+    void failed(String message);
+}
