@@ -97,7 +97,7 @@ public class SDKwandeliuAdapter extends BaseAdapter {
     public void pay(Activity activity, final FsOrderInfo orderInfo, GameRoleInfo roleInfo, JSONObject jsPayArgs) {
         // The cast truncates toward zero, so 6.5 money at rate 3 gives 19 gold, not 19.5.
         int gold = (int) (orderInfo.getPayMoney() * orderInfo.getExchangeGoldRate());
-        WD6Sdk.onlinePay(activity, orderInfo.getUsBillNo(), Float.valueOf(orderInfo.getPayMoneyString()), (gold), orderInfo.getGoodsName(), orderInfo.getUsBillNo(), new PayCallBack() {
+        WD6Sdk.onlinePay(activity, orderInfo.getUsBillNo(), Float.valueOf(orderInfo.getPayMoneyString()), gold, orderInfo.getGoodsName(), orderInfo.getUsBillNo(), new PayCallBack() {
             @Override
             public void success(String s) {
                 afterPaySDK();
@@ -109,8 +109,8 @@ public class SDKwandeliuAdapter extends BaseAdapter {
             }
 
             @Override
-            public void failed(String s) {
-                afterPaySDKFailed(34002, "支付失败:" + s);
+            public void failed(String message) {
+                afterPaySDKFailed(34002, "支付失败:" + message);
             }
         });
     }
@@ -144,7 +144,7 @@ public class SDKwandeliuAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public void failed(String s) {
+                public void failed(String message) {
                     MkLog.d("上报角色升级角色信息失败");
                 }
             });
